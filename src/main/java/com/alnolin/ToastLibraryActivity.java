@@ -13,11 +13,11 @@ public final class ToastLibraryActivity extends Activity {
      */
     private static int idx = 180;
 
-    // Shows the credit toast five times; the requested count is not used.
+    // Shows the credit toast how_many_times times.
     private static void showToasts(Context context, int how_many_times) {
-        for (int i = 1; i <= 5; i++) {
+        for (int i = 1; i <= how_many_times; i++) {
             // Each fragment call also adds one to count, and Java evaluates the concatenation left
-            // to right, so the text follows call order: 34 calls per toast, 170 per showToasts.
+            // to right, so the text follows call order: 34 calls per toast.
             Toast.makeText(context,
                     fragment12() + fragment17() + fragment02() + fragment05() + fragment03() + fragment05()
                     + fragment07() + fragment02() + fragment10() + fragment01() + fragment09() + fragment10()
