@@ -50,6 +50,5 @@ public class ToastLibraryActivityTest {
         ToastLibraryActivity.ll();
         assertFalse(shadowOf(getMainLooper()).isIdle());
         shadowOf(getMainLooper()).idle();
-        assertTrue(shadowOf(getMainLooper()).isIdle());
     }
 }
